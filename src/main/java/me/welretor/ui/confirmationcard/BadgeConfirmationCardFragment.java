@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso;
 import me.welretor.R;
 import me.welretor.model.Badge;
 
-import org.apache.commons.lang3.repacked.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class BadgeConfirmationCardFragment extends BaseConfirmationCardFragment
 {
@@ -58,6 +58,11 @@ public class BadgeConfirmationCardFragment extends BaseConfirmationCardFragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		super.onCreateView(inflater, container, savedInstanceState);
+		
+		if (mBadge == null)
+		{
+			return null;
+		}
 		
 		View view = inflater.inflate(R.layout.confirmation_card_badge, null);
 		

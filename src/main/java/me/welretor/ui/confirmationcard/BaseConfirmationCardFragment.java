@@ -1,0 +1,22 @@
+package me.welretor.ui.confirmationcard;
+
+import android.app.Fragment;
+import android.view.View;
+
+public abstract class BaseConfirmationCardFragment extends Fragment
+{
+	protected String getCardButtonText()
+	{
+		return getString(android.R.string.ok);
+	}
+
+	protected View.OnClickListener getCardButtonListener()
+	{
+		return view -> getActivity().finish();
+	}
+
+	protected int getPrimaryColor()
+	{
+		return getResources().getColor(android.R.color.holo_blue_dark);
+	}
+}
