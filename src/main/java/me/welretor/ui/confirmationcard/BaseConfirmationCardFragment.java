@@ -5,17 +5,17 @@ import android.view.View;
 
 public abstract class BaseConfirmationCardFragment extends Fragment
 {
-	protected String getCardButtonText()
+	String getCardButtonText()
 	{
 		return getString(android.R.string.ok);
 	}
 
-	protected View.OnClickListener getCardButtonListener()
+	View.OnClickListener getCardButtonListener()
 	{
 		return view -> getActivity().finish();
 	}
 
-	protected int getPrimaryColor()
+	int getPrimaryColor()
 	{
 		return getResources().getColor(android.R.color.holo_blue_dark);
 	}
