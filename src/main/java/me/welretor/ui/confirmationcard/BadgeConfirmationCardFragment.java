@@ -69,7 +69,7 @@ public class BadgeConfirmationCardFragment extends BaseConfirmationCardFragment
 		((TextView)view.findViewById(R.id.confirmation_card_badge_name)).setText(mBadge.getName());
 		((TextView)view.findViewById(R.id.confirmation_card_badge_description)).setText(mBadge.getDescription());
 		
-		ImageView badgeImageView = ((ImageView)view.findViewById(R.id.confirmation_card_badge_image));
+		ImageView badgeImageView = view.findViewById(R.id.confirmation_card_badge_image);
 		
 		// Picasso is only asked to load when the URL has non-whitespace text; otherwise the image
 		// view keeps its layout default.
@@ -78,7 +78,7 @@ public class BadgeConfirmationCardFragment extends BaseConfirmationCardFragment
 			Picasso.with(getActivity()).load(mBadge.getImageUrl()).fit().centerInside().into(badgeImageView);
 		}
 		
-		Button button = (Button)view.findViewById(R.id.confirmation_card_badge_button);
+		Button button = view.findViewById(R.id.confirmation_card_badge_button);
 		button.setText(getCardButtonText());
 		button.setOnClickListener(getCardButtonListener());
 		button.setBackgroundColor(getPrimaryColor());
